@@ -1,0 +1,26 @@
+package net.garravex.omnicompat.item;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.garravex.omnicompat.init.OmniCompatModItems;
+
+/**
+ * Same tier and lazy ingredient lookup as TungstenShovelItem.
+ */
+public class TungstenAxeItem extends AxeItem {
+    public TungstenAxeItem() {
+        super(new Tier() {
+            @Override public int m_6609_() { return 311; }
+            @Override public float m_6624_() { return 10.0f; }
+            @Override public float m_6631_() { return 3.0f; }
+            @Override public int m_6604_() { return 2; }
+            @Override public int m_6601_() { return 25; }
+            @Override public Ingredient m_6282_() {
+                return Ingredient.m_43927_(new ItemStack(OmniCompatModItems.TUNGSTEN_STEEL_INGOT.get()));
+            }
+        }, 6.0f, -3.1f, new Item.Properties());
+    }
+}

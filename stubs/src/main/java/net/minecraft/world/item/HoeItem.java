@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Hoe tool.
+package net.minecraft.world.item;
+
+public class HoeItem extends DiggerItem {
+    public HoeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, properties); }
+}

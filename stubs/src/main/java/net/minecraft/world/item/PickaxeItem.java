@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Pickaxe tool.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends DiggerItem {
+    public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, properties); }
+}

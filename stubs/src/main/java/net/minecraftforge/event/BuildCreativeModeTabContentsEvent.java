@@ -1,0 +1,19 @@
+// Stand-in for Forge's tab-contents event: items added to the tab being built, each item once.
+package net.minecraftforge.event;
+
+import java.util.List;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
+    private final ResourceKey<CreativeModeTab> tabKey;
+    private final List<ItemStack> entries;
+
+    public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, List<ItemStack> entries) { this.tabKey = tabKey; this.entries = entries; }
+
+    public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+    public void m_246326_(ItemLike item) { if (entries.stream().noneMatch(s -> s.m_150930_(item.m_5456_()))) entries.add(new ItemStack(item)); }
+}

@@ -3,10 +3,9 @@ package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
     public final String result;
-    public final T object;
 
-    private InteractionResultHolder(String result, T object) { this.result = result; this.object = object; }
+    private InteractionResultHolder(String result) { this.result = result; }
 
-    public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>("SUCCESS", object); }
-    public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>("PASS", object); }
+    public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>("SUCCESS"); }
+    public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>("PASS"); }
 }

@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -32,11 +30,11 @@ public class OmniCompatModTabs {
       "whoniverse_beyond_items",
       () -> CreativeModeTab.builder()
           .m_257941_(Component.m_237115_("item_group.omni_compat.whoniverse_beyond_items"))
-          .m_257737_(() -> new ItemStack((ItemLike) OmniCompatModItems.CELESTIAL_STAFF.get()))
+          .m_257737_(() -> new ItemStack(OmniCompatModItems.CELESTIAL_STAFF.get()))
           .m_257501_((parameters, tabData) -> {
             // The custom tab lists only the tungsten ingot. The staff shows up here only as the
             // icon.
-            tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_INGOT.get());
+            tabData.m_246326_(OmniCompatModItems.TUNGSTEN_INGOT.get());
           })
           .m_257652_()
   );
@@ -48,32 +46,32 @@ public class OmniCompatModTabs {
     // ResourceKey instances are interned. An item not named in any branch goes into no vanilla
     // tab.
     if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_STEEL_INGOT.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.STEEL_INGOT.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_STEEL_INGOT.get());
+      tabData.m_246326_(OmniCompatModItems.STEEL_INGOT.get());
     } else if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {
       // Block entries are reached through the block objects, not the block item fields in
       // OmniCompatModItems.
-      tabData.m_246326_(((Block) OmniCompatModBlocks.TUNGSTEN_STEEL_BLOCK.get()).m_5456_());
-      tabData.m_246326_(((Block) OmniCompatModBlocks.TUNGSTEN_ORE.get()).m_5456_());
-      tabData.m_246326_(((Block) OmniCompatModBlocks.TUNGSTEN_BLOCK.get()).m_5456_());
+      tabData.m_246326_(OmniCompatModBlocks.TUNGSTEN_STEEL_BLOCK.get().m_5456_());
+      tabData.m_246326_(OmniCompatModBlocks.TUNGSTEN_ORE.get().m_5456_());
+      tabData.m_246326_(OmniCompatModBlocks.TUNGSTEN_BLOCK.get().m_5456_());
     } else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_STEEL_HELMET.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_STEEL_CHESTPLATE.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_STEEL_LEGGINGS.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_STEEL_BOOTS.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_STEEL_HELMET.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_STEEL_CHESTPLATE.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_STEEL_LEGGINGS.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_STEEL_BOOTS.get());
       // The sword is grouped with the armour pieces, not with the tools below.
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_SWORD.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.NETHERITE_HELMET.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.NETHERITE_CHESTPLATE.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.NETHERITE_LEGGINGS.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.NETHERITE_BOOTS.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_SWORD.get());
+      tabData.m_246326_(OmniCompatModItems.NETHERITE_HELMET.get());
+      tabData.m_246326_(OmniCompatModItems.NETHERITE_CHESTPLATE.get());
+      tabData.m_246326_(OmniCompatModItems.NETHERITE_LEGGINGS.get());
+      tabData.m_246326_(OmniCompatModItems.NETHERITE_BOOTS.get());
     } else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_PICKAXE.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_AXE.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_SHOVEL.get());
-      tabData.m_246326_((ItemLike) OmniCompatModItems.TUNGSTEN_HOE.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_PICKAXE.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_AXE.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_SHOVEL.get());
+      tabData.m_246326_(OmniCompatModItems.TUNGSTEN_HOE.get());
       // Only the netherite axe is listed here. The netherite armour goes in the branch above.
-      tabData.m_246326_((ItemLike) OmniCompatModItems.NETHERITE_AXE.get());
+      tabData.m_246326_(OmniCompatModItems.NETHERITE_AXE.get());
     }
   }
 }

@@ -5,7 +5,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Inline Tier as in TungstenShovelItem, repaired with the netherite ingot like NetheriteItem.
@@ -19,7 +18,7 @@ public class NetheriteAxeItem extends AxeItem {
             @Override public int m_6604_() { return 4; }
             @Override public int m_6601_() { return 15; }
             @Override public Ingredient m_6282_() {
-                return Ingredient.m_43929_(new ItemLike[]{Items.f_42418_});
+                return Ingredient.m_43929_(Items.f_42418_);
             }
         }, 5.0f, -3.0f, new Item.Properties());
     }

@@ -21,7 +21,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -55,12 +54,12 @@ public abstract class NetheriteItem extends ArmorItem {
 
         @Override
         public SoundEvent m_7344_() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
         }
 
         @Override
         public Ingredient m_6230_() {
-            return Ingredient.m_43929_(new ItemLike[]{Items.f_42418_});
+            return Ingredient.m_43929_(Items.f_42418_);
         }
 
         @Override

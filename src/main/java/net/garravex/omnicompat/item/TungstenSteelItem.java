@@ -38,7 +38,7 @@ public abstract class TungstenSteelItem extends ArmorItem {
 
         @Override
         public SoundEvent m_7344_() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
         }
 
         @Override

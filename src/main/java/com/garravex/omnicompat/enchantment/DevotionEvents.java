@@ -34,10 +34,8 @@ public class DevotionEvents {
         List<Integer> armorSlotsToClear = new ArrayList<>();
         List<Integer> offhandSlotsToClear = new ArrayList<>();
 
-        int i;
-
         // --- Scan Main Inventory ---
-        for (i = 0; i < player.m_150109_().f_35974_.size(); i++) {
+        for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
             ItemStack stack = player.m_150109_().f_35974_.get(i);
             if (isDevotedAndNotOwned(player, stack)) {
                 itemsToDrop.add(stack.m_41777_()); // Add a copy to the drop list
@@ -46,7 +44,7 @@ public class DevotionEvents {
         }
 
         // --- Scan Armor Slots ---
-        for (i = 0; i < player.m_150109_().f_35975_.size(); i++) {
+        for (int i = 0; i < player.m_150109_().f_35975_.size(); i++) {
             ItemStack stack = player.m_150109_().f_35975_.get(i);
             if (isDevotedAndNotOwned(player, stack)) {
                 itemsToDrop.add(stack.m_41777_());
@@ -55,7 +53,7 @@ public class DevotionEvents {
         }
 
         // --- Scan Offhand Slot ---
-        for (i = 0; i < player.m_150109_().f_35976_.size(); i++) {
+        for (int i = 0; i < player.m_150109_().f_35976_.size(); i++) {
             ItemStack stack = player.m_150109_().f_35976_.get(i);
             if (isDevotedAndNotOwned(player, stack)) {
                 itemsToDrop.add(stack.m_41777_());

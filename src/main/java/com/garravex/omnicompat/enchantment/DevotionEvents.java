@@ -101,7 +101,7 @@ public class DevotionEvents {
         if (!tag.m_128403_(TAG_OWNER_UUID)) {
             // First-time binding
             tag.m_128362_(TAG_OWNER_UUID, player.m_20148_());
-            tag.m_128359_("OwnerName", player.m_7755_().getString());
+            tag.m_128359_(DevotionClientEvents.TAG_OWNER_NAME, player.m_7755_().getString());
             return false; // Do not drop on first bind
         }
 

@@ -38,11 +38,12 @@ public class Player extends LivingEntity {
 
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
-        // Worn armour ticks first, then the offhand, then the main inventory.
+        // Worn armour ticks first, then the offhand, then the main inventory; each stack gets its index within
+        // its own compartment, and counts as selected when that index is the selected hotbar slot.
         for (int i = 36; i < 77; i++) {
-            int slot = i % 41;
+            int slot = i % 41, local = slot < 36 ? slot : slot < 40 ? slot - 36 : 0;
             ItemStack stack = inventory.get(slot);
-            if (!stack.m_41619_()) stack.m_41720_().m_6883_(stack, level, this, slot, slot == inventory.selected);
+            if (!stack.m_41619_()) stack.m_41720_().m_6883_(stack, level, this, local, local == inventory.selected);
         }
         effects.values().removeIf(e -> !e.tick());
         cooldowns.tick();

@@ -1,6 +1,7 @@
 package net.garravex.omnicompat;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -9,6 +10,7 @@ import java.util.stream.Collectors;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -36,6 +38,14 @@ class StaffTest {
         assertEquals(List.of("You are not worthy to wield this staff."), bob.messages);
         assertTrue(bob.inventory.get(0).m_41619_());
         assertTrue(bob.level.entities.stream().anyMatch(ItemEntity.class::isInstance));
+        console.exec("give bob omni_compat:tungsten_ingot");
+        console.exec("pickup bob"); // the staff lands in slot 1 and goes to the offhand
+        bob.inventory.set(40, bob.inventory.get(1));
+        bob.inventory.set(1, ItemStack.f_41583_);
+        console.exec("tick");
+        assertFalse(bob.inventory.get(0).m_41619_());
+        assertTrue(bob.inventory.get(40).m_41619_());
+        assertEquals(1, bob.level.entities.stream().filter(ItemEntity.class::isInstance).count());
     }
 
     @Test

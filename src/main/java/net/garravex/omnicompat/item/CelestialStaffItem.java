@@ -94,10 +94,10 @@ public class CelestialStaffItem extends Item {
             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                     SoundEvents.f_11668_, SoundSource.PLAYERS, 0.6f, 1.4f);
 
-            // A copy is dropped before the slot is emptied, so the item survives when the original
-            // is replaced by the empty stack.
+            // A copy is dropped before the original is taken out of whichever slot holds it, so the
+            // item survives when the original is replaced by the empty stack.
             player.m_36176_(stack.m_41777_(), false);
-            player.m_150109_().f_35974_.set(slot, ItemStack.f_41583_);
+            player.m_150109_().m_36057_(stack);
 
             if (player instanceof ServerPlayer serverPlayer) {
                 serverPlayer.m_150109_().m_6596_();

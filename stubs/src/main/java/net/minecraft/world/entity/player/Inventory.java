@@ -16,6 +16,9 @@ public class Inventory {
     public void set(int slot, ItemStack stack) {
         if (slot < 36) f_35974_.set(slot, stack); else if (slot < 40) f_35975_.set(slot - 36, stack); else f_35976_.set(0, stack);
     }
+    public void m_36057_(ItemStack stack) {
+        for (int i = 0; i < 41; i++) if (get(i) == stack) { set(i, ItemStack.f_41583_); return; }
+    }
     public int freeSlot() {
         for (int i = 0; i < 36; i++) if (f_35974_.get(i).m_41619_()) return i;
         return -1;

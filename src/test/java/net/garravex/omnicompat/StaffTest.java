@@ -52,11 +52,17 @@ class StaffTest {
     void heldStaffGivesHealthBoostAndSpeedWhileAnOwnedStaffIsInHand() {
         console.exec("give alice omni_compat:celestial_staff"); // a second owned staff, not held, ticks after the held one
         console.exec("tick");
-        assertEquals(Map.of("Health Boost", 4, "Speed", 3),
-                alice.effects.values().stream().collect(Collectors.toMap(e -> e.effect.name, MobEffectInstance::m_19564_)));
+        assertEquals(Map.of("Health Boost", 4, "Speed", 3), effects());
         console.exec("select alice 2");
         console.exec("tick");
         assertEquals(Map.of(), alice.effects);
+        console.exec("give alice omni_compat:celestial_staff offhand");
+        console.exec("tick");
+        assertEquals(Map.of("Health Boost", 4, "Speed", 3), effects());
+    }
+
+    private Map<String, Integer> effects() {
+        return alice.effects.values().stream().collect(Collectors.toMap(e -> e.effect.name, MobEffectInstance::m_19564_));
     }
 
     @Test

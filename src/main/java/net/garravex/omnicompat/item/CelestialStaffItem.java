@@ -107,9 +107,10 @@ public class CelestialStaffItem extends Item {
         }
 
         // Check if held
-        boolean isHeld = selected || slot == 40;
+        boolean isHeld = selected || player.m_21206_() == stack;
 
-        // Slot 40 counts as held alongside the selected slot, so either hand triggers the effects.
+        // The offhand stack counts as held alongside the selected slot, so either hand triggers the
+        // effects.
         if (isHeld) {
             // Effects are added only when absent, so an existing instance is left as it is. The
             // Integer.MAX_VALUE duration keeps them until the removal branch below.

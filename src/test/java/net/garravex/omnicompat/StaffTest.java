@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -59,6 +60,11 @@ class StaffTest {
         console.exec("give alice omni_compat:celestial_staff offhand");
         console.exec("tick");
         assertEquals(Map.of("Health Boost", 4, "Speed", 3), effects());
+        alice.inventory.set(40, ItemStack.f_41583_);
+        console.exec("tick");
+        alice.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 600, 0)); // a speed potion
+        console.exec("tick");
+        assertEquals(Map.of("Speed", 0), effects());
     }
 
     private Map<String, Integer> effects() {

@@ -23,6 +23,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -135,9 +136,20 @@ public class CelestialStaffItem extends Item {
             }
 
             if (!hasValidStaff) {
-                player.m_21195_(MobEffects.f_19616_);
-                player.m_21195_(MobEffects.f_19596_);
+                removeStaffEffect(player, MobEffects.f_19616_);
+                removeStaffEffect(player, MobEffects.f_19596_);
             }
+        }
+    }
+
+    /**
+     * Removes the effect only when it is of the kind the staff grants (ambient, without
+     * particles), so the same effect from a potion or another source stays.
+     */
+    private static void removeStaffEffect(Player player, MobEffect effect) {
+        MobEffectInstance cur = player.m_21124_(effect);
+        if (cur != null && cur.m_19571_() && !cur.m_19572_()) {
+            player.m_21195_(effect);
         }
     }
 

@@ -36,14 +36,12 @@ class GearTest {
     }
 
     @Test
-    void missingOrSparePieceClearsTheEffects() {
+    void missingPieceClearsTheSetsEffectsButNotWhileASparePieceIsCarriedWithTheSet() {
         wearFullSet();
-        console.exec("tick");
-        alice.inventory.set(36, ItemStack.f_41583_);
-        console.exec("tick");
-        assertEquals(Map.of(), effects());
-        console.exec("give alice omni_compat:netherite_boots feet");
         console.exec("give alice omni_compat:netherite_helmet 5");
+        console.exec("tick");
+        assertEquals(6, effects().size());
+        alice.inventory.set(36, ItemStack.f_41583_);
         console.exec("tick");
         assertEquals(Map.of(), effects());
     }

@@ -95,8 +95,8 @@ public abstract class NetheriteItem extends ArmorItem {
 
         boolean fullSet = isFullSetEquipped(living);
 
-        // Only the stack actually sitting in its own armor slot grants effects. Any other call,
-        // including one for a spare piece elsewhere in the inventory, takes the clearing branch.
+        // Only the stack actually sitting in its own armor slot grants effects. A spare piece
+        // elsewhere in the inventory leaves them to the worn set, and clears them only without it.
         if (living.m_6844_(f_265916_.m_266308_()) == stack && fullSet) {
             // Core full-set effects (always present while worn)
             if (!living.m_21023_(MobEffects.f_19616_)) {
@@ -131,7 +131,7 @@ public abstract class NetheriteItem extends ArmorItem {
             if (living.m_20077_() || living.m_6060_()) {
                 living.m_20095_();
             }
-        } else {
+        } else if (!fullSet) {
             // Removes all six effects whatever their source, including ones from potions or other
             // items.
             clearIfPresent(living, MobEffects.f_19616_);

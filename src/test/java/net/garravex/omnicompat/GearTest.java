@@ -36,7 +36,7 @@ class GearTest {
     }
 
     @Test
-    void missingPieceClearsTheSetsEffectsButNotWhileASparePieceIsCarriedWithTheSet() {
+    void missingPieceClearsOnlyTheSetsOwnEffectsAndASpareWithTheSetClearsNone() {
         wearFullSet();
         console.exec("give alice omni_compat:netherite_helmet 5");
         console.exec("tick");
@@ -44,6 +44,9 @@ class GearTest {
         alice.inventory.set(36, ItemStack.f_41583_);
         console.exec("tick");
         assertEquals(Map.of(), effects());
+        alice.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 0)); // a strength potion
+        console.exec("tick");
+        assertEquals(Map.of("Strength", 0), effects());
     }
 
     @Test

@@ -132,8 +132,8 @@ public abstract class NetheriteItem extends ArmorItem {
                 living.m_20095_();
             }
         } else if (!fullSet) {
-            // Removes all six effects whatever their source, including ones from potions or other
-            // items.
+            // Removes each of the six effects that is of the kind the set grants (ambient, without
+            // particles), so the same effect from a potion stays.
             clearIfPresent(living, MobEffects.f_19616_);
             clearIfPresent(living, MobEffects.f_19611_);
             clearIfPresent(living, MobEffects.f_19607_);
@@ -157,7 +157,8 @@ public abstract class NetheriteItem extends ArmorItem {
     }
 
     private static void clearIfPresent(LivingEntity entity, MobEffect effect) {
-        if (entity.m_21023_(effect)) {
+        MobEffectInstance cur = entity.m_21124_(effect);
+        if (cur != null && cur.m_19571_() && !cur.m_19572_()) {
             entity.m_21195_(effect);
         }
     }

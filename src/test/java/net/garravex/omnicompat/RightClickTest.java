@@ -60,11 +60,12 @@ class RightClickTest {
     @Test
     void planeshiftListsOtherLevelsAndMovesThePlayerToTheChosenOne() {
         console.server.addLevel(new ResourceLocation("test", "tardis_interior"), new ResourceLocation("overworld"));
+        console.server.addLevel(new ResourceLocation("test", "_deep__dark"), new ResourceLocation("overworld"));
         staffInMode(4);
         console.exec("use alice");
         List<String> rows = console.exec("screen").lines().toList();
         assertEquals(List.of("DimensionSelectionScreen:", "The Nether (at 160, 46)", "The End (at 160, 71)",
-                "The Labrynth Of The Cosmos (at 160, 96)", "Select a Dimension (at 160, 20)"), rows);
+                "The Labrynth Of The Cosmos (at 160, 96)", " Deep  Dark (at 160, 121)", "Select a Dimension (at 160, 20)"), rows);
         console.exec("click 3");
         assertNull(Minecraft.m_91087_().screen);
         assertEquals("omni_compat:the_labrynth_of_the_cosmos", dimension(alice));

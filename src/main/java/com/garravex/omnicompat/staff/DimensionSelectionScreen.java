@@ -43,6 +43,7 @@ public class DimensionSelectionScreen extends Screen {
         String path = loc.m_135815_().replace('_', ' ');
         String[] words = path.split(" ");
         for (int i = 0; i < words.length; i++) {
+            if (words[i].isEmpty()) continue; // a leading or doubled underscore leaves an empty word
             words[i] = words[i].substring(0,1).toUpperCase() + words[i].substring(1);
         }
         return String.join(" ", words);

@@ -13,6 +13,7 @@ import java.util.function.Function;
 import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -216,7 +217,11 @@ public class CelestialStaffItem extends Item {
         // The ray reaches 100 blocks and ignores fluids, so water and lava do not stop the
         // teleport.
         BlockHitResult hit = getPlayerPOVHitResult(level, player, 100.0, ClipContext.Fluid.NONE);
-        Vec3 pos = hit.m_82450_();
+        // The feet go half the body's width out from a wall and a body's height below a ceiling,
+        // so the body does not end up inside the block hit.
+        Direction face = hit.m_82434_();
+        Vec3 pos = hit.m_82450_().m_82520_(face.m_122429_() * player.m_20205_() / 2.0,
+                face == Direction.DOWN ? -player.m_20206_() : 0.0, face.m_122431_() * player.m_20205_() / 2.0);
         player.m_6021_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
         player.f_19789_ = 0.0f;
         level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),

@@ -28,6 +28,8 @@ public class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
     public double m_20188_() { return y + eyeHeight; }
+    public float m_20205_() { return 0.6f; }
+    public float m_20206_() { return 1.8f; }
     public Vec3 position() { return new Vec3(x, y, z); }
     public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }

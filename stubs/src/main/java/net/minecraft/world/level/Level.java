@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -33,7 +34,8 @@ public class Level {
     public BlockHitResult m_45547_(ClipContext c) {
         double from = c.from.f_82480_, to = c.to.f_82480_;
         double t = from < 64 ? 0 : to < 64 ? (from - 64) / (from - to) : 1;
-        return new BlockHitResult(c.from.m_82549_(c.to.m_82549_(c.from.m_82490_(-1)).m_82490_(t)));
+        // The ground's top is the only face a flat level has.
+        return new BlockHitResult(c.from.m_82549_(c.to.m_82549_(c.from.m_82490_(-1)).m_82490_(t)), Direction.UP);
     }
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
